@@ -24,7 +24,7 @@ public class HomeCommand implements CommandExecutor {
         }
         Player player = (Player) commandSender;
         if (!instance.getFileManager().getHomes().contains("Home." + player.getUniqueId() + ".x")) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', (instance.getConfig().getString("NO_HOME"))));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', instance.getConfig().getString("NO_HOME")));
             return true;
         }
         player.sendMessage(ChatColor.translateAlternateColorCodes('&', instance.getConfig().getString("HOME_LOCATION").replace("%x%", instance.getFileManager().getHomes().getString("Home." + player.getUniqueId() + ".x")).replace("%y%", instance.getFileManager().getHomes().getString("Home." + player.getUniqueId() + ".y")).replace("%z%", instance.getFileManager().getHomes().getString("Home." + player.getUniqueId() + ".z"))));
